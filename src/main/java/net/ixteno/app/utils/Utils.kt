@@ -162,7 +162,7 @@ object Utils {
         // The dialog is not cancelable, so the user must pick continue or quit. Context must be an
         // Activity or the quit button fails the cast.
         val dialog: AlertDialog = context.alert(context.resources.getString(R.string.erreur_server), context.resources.getString(R.string.erreur)){
-            setCancelable(false)
+            isCancelable = false
             positiveButton(context.resources.getString(R.string.dialogue_continuer)) {
                 it.dismiss()
             }
