@@ -53,7 +53,7 @@ class MainActivity : BaseActivity() {
             sharedPreferences.getLong(Utils.REMIND_ME_LATER_DATE, 0) + Utils.DAYS_UNTIL_PROMPT_TO_REMIND * 24 * 60 * 60 * 1000) {
             true
         }else if (sharedPreferences.getBoolean(Utils.HAS_BEEN_RATED, false) && System.currentTimeMillis() >=
-            sharedPreferences.getLong(Utils.HAS_BEEN_RATED_DATE, 0) + Utils.DAYS_UNTIL_NEXT_REVIEW_PROMPT * 24 * 60 * 60 * 1000) {
+            sharedPreferences.getLong(Utils.HAS_BEEN_RATED_DATE, 0) + Utils.DAYS_UNTIL_NEXT_REVIEW_PROMPT * 24L * 60 * 60 * 1000) {
             true
         } else !sharedPreferences.getBoolean(Utils.NO_RATING_THANKS, false) &&
             !sharedPreferences.getBoolean(Utils.REMIND_ME_LATER, false) && !sharedPreferences.getBoolean(Utils.HAS_BEEN_RATED, false) &&
