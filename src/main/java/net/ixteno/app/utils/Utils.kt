@@ -86,9 +86,9 @@ object Utils {
      */
     var SERVICE_BASE_URL = "https://$BASE_HOST_URL/"
     /**
-     * Matches feed dates such as "Mon, 05 Mar 2018 02:30:00 +0100".
+     * Matches feed dates such as "Mon, 05 Mar 2018 14:30:00 +0100", on the 24-hour clock.
      */
-    var FEED_DATE_FORMAT = "EE, dd MMM yyyy hh:mm:ss Z"
+    var FEED_DATE_FORMAT = "EE, dd MMM yyyy HH:mm:ss Z"
     /**
      * Quoted text is literal, so output reads like "le  5 mars 2018 à 14:30", double space
      * included.

@@ -64,9 +64,9 @@ class MainFragmentPresenter(
     //cached data counts as old after five minutes
     private fun isOldData(rss: Rss): Boolean {
         val duration = System.currentTimeMillis() - rss.timeCached
-        // Integer division counts whole minutes, so 5 min 59 s gives 5 and is still fresh; data is
-        // old only from six full minutes.
-        return duration / (60 * 1000) > 5
+        // Integer division counts whole minutes, so 4 min 59 s gives 4 and is still fresh; data is
+        // old from five full minutes.
+        return duration / (60 * 1000) >= 5
     }
 
     private fun displayNewData(rss: Rss?, adapter: NewsAdapter, category: String) {
