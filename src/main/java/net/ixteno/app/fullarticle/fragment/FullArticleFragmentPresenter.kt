@@ -36,10 +36,10 @@ class FullArticleFragmentPresenter(
                         unlockedPage.select("p img").first()?.let { img ->
                             img.remove()
                             // This only runs when a leading image was removed. The first body
-                            // paragraph, likely its caption, is then dropped if it is empty or
+                            // paragraph with text, likely its caption, is then dropped if it is
                             // under 100 characters (a 99-character line goes, a 100-character one
                             // stays).
-                            unlockedPage.select("div.field-item.even p").first()?.let {
+                            unlockedPage.select("div.field-item.even p").firstOrNull { it.hasText() }?.let {
                                 if (it.text().isNullOrEmpty() || it.text().length < 100) it.remove()
                             }
                         }
