@@ -43,7 +43,6 @@ public class RatingPromptTest extends AppTest {
   public void rateOnTheTenthLaunchStoresTheChoiceAndOpensTheStore() {
     long before = System.currentTimeMillis();
     Dialog dialog = launchMain(10);
-    nextStartedActivity();
     dialog.findViewById(R.id.positiveButton).performClick();
 
     assertFalse(dialog.isShowing());

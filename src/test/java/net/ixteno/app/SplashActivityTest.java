@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 public class SplashActivityTest extends AppTest {
 
-  private AlertDialog disclaimerAfterTwoSeconds(SplashActivity splash) {
+  private AlertDialog disclaimerAfterTwoSeconds() {
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
     return ShadowAlertDialog.getLatestAlertDialog();
@@ -40,7 +40,7 @@ public class SplashActivityTest extends AppTest {
     assertNotNull(splash.findViewById(R.id.frequencies_line).getAnimation());
     controller.start().resume().visible();
 
-    AlertDialog dialog = disclaimerAfterTwoSeconds(splash);
+    AlertDialog dialog = disclaimerAfterTwoSeconds();
     assertTrue(dialog.isShowing());
     assertEquals(splash.getString(R.string.avertissement), shadowOf(dialog).getTitle().toString());
     assertEquals(splash.getString(R.string.avertissement_full), shadowOf(dialog).getMessage().toString());
@@ -53,7 +53,7 @@ public class SplashActivityTest extends AppTest {
   @Test
   public void continueStoresAcceptanceCountsLaunchAndOpensMain() {
     SplashActivity splash = launch(SplashActivity.class, null).get();
-    disclaimerAfterTwoSeconds(splash).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    disclaimerAfterTwoSeconds().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     idle();
 
     assertFalse(prefs.getBoolean(Utils.INSTANCE.getTERM_NOT_ACCEPTED(), true));
@@ -64,7 +64,7 @@ public class SplashActivityTest extends AppTest {
   @Test
   public void quitFinishesAndTheNextLaunchShowsTheSplashAgain() {
     SplashActivity splash = launch(SplashActivity.class, null).get();
-    disclaimerAfterTwoSeconds(splash).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    disclaimerAfterTwoSeconds().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
     idle();
     assertTrue(splash.isFinishing());
     assertNull(nextStartedActivity());
