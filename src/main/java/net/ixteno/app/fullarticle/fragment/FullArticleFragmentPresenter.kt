@@ -40,7 +40,7 @@ class FullArticleFragmentPresenter(
                             // under 100 characters (a 99-character line goes, a 100-character one
                             // stays).
                             unlockedPage.select("div.field-item.even p").firstOrNull { it.hasText() }?.let {
-                                if (it.text().isNullOrEmpty() || it.text().length < 100) it.remove()
+                                if (it.text().length < 100) it.remove()
                             }
                         }
                         // This must run before the body HTML is taken on the next line, or the
