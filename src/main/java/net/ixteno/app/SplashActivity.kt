@@ -15,6 +15,8 @@ import net.ixteno.app.utils.Utils
 import org.jetbrains.anko.alert
 
 class SplashActivity : BaseActivity() {
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The main screen opens directly only when both flags have been stored as false. Both
@@ -113,8 +115,14 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun delayMainActivityStart() {
-        // The disclaimer appears 2000 ms after the animations are assigned.
-        Handler().postDelayed({ showDisclaimer() }, 2000)
+        // The disclaimer appears 2000 ms after the animations are assigned, unless the splash is
+        // destroyed first.
+        handler.postDelayed({ showDisclaimer() }, 2000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**

@@ -10,6 +10,7 @@ import android.preference.PreferenceManager;
 
 import com.bumptech.glide.Glide;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
@@ -60,6 +61,7 @@ public abstract class AppTest {
   @After
   public void stopSite() throws IOException {
     RxJavaPlugins.reset();
+    RxAndroidPlugins.reset();
     Glide.tearDown();
     site.shutdown();
   }

@@ -4,6 +4,7 @@ import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.ToxicBakery.viewpager.transforms.StackTransformer;
 
 import io.reactivex.Observable;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.lang.reflect.Field;
 import java.util.Calendar;
@@ -79,6 +82,10 @@ public class FullArticleTest extends AppTest {
     assertEquals(Intent.ACTION_SEND, share.getAction());
     assertEquals("text/plain", share.getType());
     assertEquals(base + "articles/vaccination-goma.html", share.getStringExtra(Intent.EXTRA_TEXT));
+
+    pager.setCurrentItem(3);
+    screen.findViewById(R.id.share_button).performClick();
+    assertEquals(base + "articles/marche-central.html", nextStartedActivity().getStringExtra(Intent.EXTRA_TEXT));
   }
 
   @Test
@@ -135,6 +142,18 @@ public class FullArticleTest extends AppTest {
     idle();
     assertEquals("/articles/missing.html ", requests());
     assertEquals(VISIBLE, page.findViewById(R.id.errorContainer).getVisibility());
+  }
+
+  @Test
+  public void aPageArrivingAfterTheScreenIsDestroyedIsDropped() {
+    List<Item> items = loadFeed();
+    TestScheduler mainThread = new TestScheduler();
+    RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> mainThread);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), FullArticleActivity.class)
+        .putExtra("category", "actualite").putExtra("position", 0);
+    launch(FullArticleActivity.class, intent).pause().stop().destroy();
+    mainThread.triggerActions();
+    assertNull(items.get(0).getHtml());
   }
 
   /** The body that the presenter keeps of a fetched page. */

@@ -26,6 +26,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,6 +41,10 @@ import net.ixteno.app.models.CachedData;
 import net.ixteno.app.models.Item;
 import net.ixteno.app.models.Rss;
 import net.ixteno.app.utils.Utils;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -126,6 +133,34 @@ public class MainScreenTest extends AppTest {
     assertNull(items.get(2).getItemImage());
     assertNull(items.get(2).getItemCaption());
     assertEquals("La campagne vise plus de cent mille enfants de moins de cinq ans.", items.get(2).getItemDescription());
+  }
+
+  @Test
+  public void itemsWithoutTitleDateOrDescriptionStillShow() {
+    Dispatcher stub = site.getDispatcher();
+    site.setDispatcher(new Dispatcher() {
+      @Override
+      public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+        return !request.getPath().equals("/feed/actualite/") ? stub.dispatch(request) : new MockResponse()
+            .setBody("<rss><channel><item><link>a</link></item><item><link>b</link></item></channel></rss>");
+      }
+    });
+    RecyclerView list = list(page(launch(MainActivity.class, null).get(), "actualite"), R.id.feedRecyclerView);
+    assertEquals(2, list.getAdapter().getItemCount());
+    assertEquals("", text(row(list, 0), R.id.title));
+    assertEquals(GONE, row(list, 0).findViewById(R.id.desc).getVisibility());
+    assertEquals("", text(row(list, 1), R.id.title));
+  }
+
+  @Test
+  public void aFeedArrivingAfterTheScreenIsDestroyedIsDropped() {
+    TestScheduler mainThread = new TestScheduler();
+    RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> mainThread);
+    ActivityController<MainActivity> controller = launch(MainActivity.class, null);
+    RecyclerView list = page(controller.get(), "actualite").requireView().findViewById(R.id.feedRecyclerView);
+    controller.pause().stop().destroy();
+    mainThread.triggerActions();
+    assertEquals(0, list.getAdapter().getItemCount());
   }
 
   @Test

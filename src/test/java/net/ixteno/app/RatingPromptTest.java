@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import net.ixteno.app.main.screen.MainActivity;
 import net.ixteno.app.utils.Utils;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 public class RatingPromptTest extends AppTest {
@@ -50,6 +52,10 @@ public class RatingPromptTest extends AppTest {
     Intent store = nextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, store.getAction());
     assertEquals("market://details?id=net.ixteno.app", store.getDataString());
+
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    launchMain(10).findViewById(R.id.positiveButton).performClick();
+    assertChoice(U.getHAS_BEEN_RATED(), U.getHAS_BEEN_RATED_DATE(), before);
   }
 
   @Test

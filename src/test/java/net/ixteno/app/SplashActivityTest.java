@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 public class SplashActivityTest extends AppTest {
 
@@ -48,6 +49,13 @@ public class SplashActivityTest extends AppTest {
     int accent = splash.getColor(R.color.colorAccent);
     assertEquals(accent, dialog.getButton(DialogInterface.BUTTON_POSITIVE).getCurrentTextColor());
     assertEquals(accent, dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getCurrentTextColor());
+  }
+
+  @Test
+  public void rotatingWithinTwoSecondsShowsOneDisclaimer() {
+    launch(SplashActivity.class, null).recreate();
+    assertTrue(disclaimerAfterTwoSeconds().isShowing());
+    assertEquals(1, ShadowDialog.getShownDialogs().size());
   }
 
   @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import net.ixteno.app.utils.Utils;
@@ -16,10 +17,16 @@ public class UtilsTest {
   @Test
   public void feedDatesShowInFrenchOnTheTwentyFourHourClock() {
     TimeZone.setDefault(TimeZone.getTimeZone("GMT+01:00"));
-    assertEquals("le  5 mars 2018 à 14:30", U.getDisplayDateString("Mon, 05 Mar 2018 14:30:00 +0100"));
-    assertEquals("le  5 mars 2018 à 12:15", U.getDisplayDateString("Mon, 05 Mar 2018 12:15:00 +0100"));
-    assertEquals("le  5 mars 2018 à 02:30", U.getDisplayDateString("Mon, 05 Mar 2018 02:30:00 +0100"));
-    assertNull(U.getDisplayDateString("5 mars 2018"));
+    Locale device = Locale.getDefault();
+    Locale.setDefault(Locale.FRANCE);
+    try {
+      assertEquals("le  5 mars 2018 à 14:30", U.getDisplayDateString("Mon, 05 Mar 2018 14:30:00 +0100"));
+      assertEquals("le  5 mars 2018 à 12:15", U.getDisplayDateString("Mon, 05 Mar 2018 12:15:00 +0100"));
+      assertEquals("le  5 mars 2018 à 02:30", U.getDisplayDateString("Mon, 05 Mar 2018 02:30:00 +0100"));
+      assertNull(U.getDisplayDateString("5 mars 2018"));
+    } finally {
+      Locale.setDefault(device);
+    }
   }
 
   @Test

@@ -63,6 +63,9 @@ public class WebOpenerTest extends AppTest {
     Intent out = nextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, out.getAction());
     assertEquals("https://www.example.org/marche", out.getDataString());
+
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    assertTrue(client.shouldOverrideUrlLoading(web, "mailto:redaction@example.org"));
   }
 
   @Test

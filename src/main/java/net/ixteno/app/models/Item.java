@@ -54,10 +54,13 @@ public class Item {
     }
 
     /**
-     * Returns plain text, while the field keeps the raw markup.
+     * Returns plain text, while the field keeps the raw markup. A null title is returned as is.
      */
     public String getItemTitle() {
-        return formHtml(itemTitle);
+        if (itemTitle != null) {
+            return formHtml(itemTitle);
+        }
+        return itemTitle;
     }
 
     public void setItemTitle(String itemTitle) {

@@ -140,16 +140,16 @@ object Utils {
 
     fun parseDate(date : String, dataFormat: String): Date? =
         try {
-            SimpleDateFormat(dataFormat).parse(date)
+            SimpleDateFormat(dataFormat, Locale.ENGLISH).parse(date)
         } catch(e:  ParseException) {
             null
         }
 
     /**
-     * Null when the feed date does not match FEED_DATE_FORMAT.
+     * Null when the feed date is missing or does not match FEED_DATE_FORMAT.
      */
-    fun getDisplayDateString(feedDate: String): String? =
-        dateString(parseDate(feedDate, FEED_DATE_FORMAT), DATE_FORMAT)
+    fun getDisplayDateString(feedDate: String?): String? =
+        dateString(feedDate?.let { parseDate(it, FEED_DATE_FORMAT) }, DATE_FORMAT)
 
     fun hasNetwork(context: Context) : Boolean {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -1,5 +1,6 @@
 package net.ixteno.app.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -78,9 +79,12 @@ class WebOpenerActivity : BaseActivity() {
                 return false
             }
             // Any other host, including a url with no host, goes to whatever app handles
-            // ACTION_VIEW.
+            // ACTION_VIEW; when no app handles it, the link is not followed.
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-            activity.startActivity(intent)
+            try {
+                activity.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+            }
             return true
         }
     }

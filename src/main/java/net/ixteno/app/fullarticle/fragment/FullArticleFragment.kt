@@ -181,6 +181,11 @@ class FullArticleFragment: DaggerFragment(), FullArticleFragmentContract.View, V
         )
     }
 
+    override fun onDestroyView() {
+        presenter.unsubscribe()
+        super.onDestroyView()
+    }
+
     override fun showProgress() {
         requireView().findViewById<ProgressBar>(R.id.progressBar)?.visibility = VISIBLE
     }

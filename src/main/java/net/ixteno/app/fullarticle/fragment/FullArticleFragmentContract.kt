@@ -20,6 +20,10 @@ interface FullArticleFragmentContract {
 
     interface Presenter {
         fun loadPage(item: Item)
+        /**
+         * Drops the requests still running, once the view is gone.
+         */
+        fun unsubscribe()
     }
 
     interface Repository {

@@ -62,6 +62,10 @@ class FullArticleFragmentPresenter(
         }
     }
 
+    override fun unsubscribe() {
+        subscriptions.clear()
+    }
+
     // handles the following example link:
     // <a href="/sites/default/files/audio/monusco/RAPPORT-JOURNALISTES-RECRUTES-MONUSCO-20170602.mp3" target="_blank">Ressource &lt;a href="/sites/default/files/audio/monusco/RAPPORT-JOURNALISTES-RECRUTES-MONUSCO-20170602.mp3" target="_blank" clas
     // and replaces it by an audio element

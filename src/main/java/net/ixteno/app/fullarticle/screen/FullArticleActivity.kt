@@ -54,6 +54,7 @@ class FullArticleActivity : BaseActivity() {
                 findViewById<ViewPager>(R.id.viewPager).setPageTransformer(true, StackTransformer())
                 url = items[position].itemLink
                 findViewById<ImageView>(R.id.share_button).setOnClickListener {
+                    url = items[findViewById<ViewPager>(R.id.viewPager).currentItem].itemLink
                     shareArticle()
                 }
                 return

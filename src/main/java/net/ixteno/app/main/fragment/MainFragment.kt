@@ -112,6 +112,11 @@ class MainFragment : DaggerFragment(), MainFragmentContract.View, SwipeRefreshLa
         presenter.loadFeed(category, newsAdapter)
     }
 
+    override fun onDestroyView() {
+        presenter.unsubscribe()
+        super.onDestroyView()
+    }
+
     override fun showProgress() {
         view!!.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh)?.let {
             it.isRefreshing = true

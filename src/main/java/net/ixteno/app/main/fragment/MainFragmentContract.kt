@@ -18,6 +18,10 @@ interface MainFragmentContract {
          */
         fun loadFeed(category: String, adapter: NewsAdapter, refresh:Boolean = false)
         fun openFullArticle(category: String, position: Int)
+        /**
+         * Drops the requests still running, once the view is gone.
+         */
+        fun unsubscribe()
     }
 
     /**

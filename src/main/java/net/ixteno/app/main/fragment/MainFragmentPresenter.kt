@@ -53,6 +53,10 @@ class MainFragmentPresenter(
         subscriptions.add(disposable)
     }
 
+    override fun unsubscribe() {
+        subscriptions.clear()
+    }
+
     override fun openFullArticle(category: String, position: Int) {
         navigator.openFullArticle(category, position)
     }
@@ -94,7 +98,7 @@ class MainFragmentPresenter(
     }
 
     private fun clearHtml(item: Item) {
-        val doc = Jsoup.parse(item.itemDescription)
+        val doc = Jsoup.parse(item.itemDescription ?: "")
         //get first image
         val firstImg = doc.select("img")
         if (firstImg.size > 0) {

@@ -1,6 +1,7 @@
 package net.ixteno.app.main.screen
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -82,8 +83,12 @@ class MainActivity : BaseActivity() {
             .setOnClickListener {
                 evaluateRateAction(Utils.POSITIVE_RATE_ACTION)
                 dialog.dismiss()
-                // The choice is saved before leaving for the store listing for this package.
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)))
+                // The choice is saved before leaving for the store listing for this package, and
+                // stays saved when no store app is installed.
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)))
+                } catch (e: ActivityNotFoundException) {
+                }
             }
 
         dialog.findViewById<Button>(R.id.neutralPressed)

@@ -115,7 +115,7 @@ class NewsAdapter(
                 // hidden explicitly.
                 imageView.visibility = View.GONE
             }
-            title.text = item.itemTitle.trim()
+            title.text = item.itemTitle?.trim()
             date.text = "$appName | $publie ${Utils.getDisplayDateString(item.itemPubDate)}"
             itemView.setOnClickListener {
                 presenter.openFullArticle(category, position)
@@ -145,7 +145,7 @@ class NewsAdapter(
             } else {
                 imageView.visibility = View.GONE
             }
-            title.text = item.itemTitle.trim()
+            title.text = item.itemTitle?.trim()
             date.text = "$appName | $publie ${Utils.getDisplayDateString(item.itemPubDate)}"
             if (item.itemDescription != null && item.itemDescription!!.isNotEmpty()) {
                 desc.text = Utils.subAndTrimString(item.itemDescription, 250)
