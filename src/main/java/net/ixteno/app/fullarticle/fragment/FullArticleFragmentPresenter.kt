@@ -32,21 +32,21 @@ class FullArticleFragmentPresenter(
             val subscription = repository.parsePage(item.itemLink)
                     .subscribeOn(Schedulers.single())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ unlockedPage ->
-                        unlockedPage.select("p img").first()?.let { img ->
+                    .subscribe({ page ->
+                        page.select("p img").first()?.let { img ->
                             img.remove()
                             // This only runs when a leading image was removed. The first body
                             // paragraph with text, likely its caption, is then dropped if it is
                             // under 100 characters (a 99-character line goes, a 100-character one
                             // stays).
-                            unlockedPage.select("div.field-item.even p").firstOrNull { it.hasText() }?.let {
+                            page.select("div.field-item.even p").firstOrNull { it.hasText() }?.let {
                                 if (it.text().length < 100) it.remove()
                             }
                         }
                         // This must run before the body HTML is taken on the next line, or the
                         // audio players would be missing from item.html.
-                        replaceMp3LinksWithMediaPlayer(unlockedPage.select("a"))
-                        item.html = unlockedPage.select("div.field-item.even").html()
+                        replaceMp3LinksWithMediaPlayer(page.select("a"))
+                        item.html = page.select("div.field-item.even").html()
                         view.displayPage()
                     }, { error ->
                         view.hideProgress()
