@@ -13,7 +13,7 @@ import net.ixteno.app.utils.Utils
 class EmissionAdapter(val context: Context?, val navigator: EmissionMainFragmentContract.Navigator) :
     RecyclerView.Adapter<EmissionAdapter.ViewHolder>() {
 
-    var i: Int = 0
+    var colorIndex: Int = 0
 
     var emissions: HashMap<String, String> = Utils.emissionsConstants
 
@@ -40,25 +40,24 @@ class EmissionAdapter(val context: Context?, val navigator: EmissionMainFragment
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        var newPosition = position
-        holder.bindItem(newPosition)
+        holder.bindItem(position)
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var emission: TextView = itemView.findViewById(R.id.emission)
 
         fun bindItem(position: Int) {
-            // i cycles 0 to 4 over the five colors and advances on every bind, so a row's color
+            // colorIndex cycles over the five colors and advances on every bind, so a row's color
             // follows binding order, not its position.
-            if (i == 5) {
-                i = 0;
+            if (colorIndex == colors.size) {
+                colorIndex = 0;
             }
             emission.text = emissions[emissionsList[position]]
             if (context != null) {
-                emission.setBackgroundColor(Utils.getColor(context, colors[i])!!)
+                emission.setBackgroundColor(Utils.getColor(context, colors[colorIndex])!!)
             }
             // The counter advances even when context is null and no color is set.
-            i++
+            colorIndex++
             emission.setOnClickListener {
                 // The click passes the map key, not the displayed text.
                 navigator.goToEmissionActivity(emissionsList[position])
