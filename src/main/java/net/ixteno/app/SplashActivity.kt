@@ -47,22 +47,22 @@ class SplashActivity : BaseActivity() {
     private fun startAnimation() {
         val fromTop = AnimationUtils.loadAnimation(this, R.anim.fromtop)
         val fromBottom = AnimationUtils.loadAnimation(this, R.anim.frombottom)
-        val logo = findViewById<View>(R.id.logo) as ImageView
+        val logo = findViewById<ImageView>(R.id.logo)
         logo.animation = fromTop
 
-        val logoMonusco = findViewById<View>(R.id.logo_monusco) as TextView
+        val logoMonusco = findViewById<TextView>(R.id.logo_monusco)
         logoMonusco.animation = fromBottom
 
-        val logoProteger = findViewById<View>(R.id.logo_proteger) as TextView
+        val logoProteger = findViewById<TextView>(R.id.logo_proteger)
         logoProteger.animation = fromTop
 
-        val logoStabilizer = findViewById<View>(R.id.logo_stabilizer) as TextView
+        val logoStabilizer = findViewById<TextView>(R.id.logo_stabilizer)
         logoStabilizer.animation = fromBottom
 
-        val logoConsolider = findViewById<View>(R.id.logo_consolider) as TextView
+        val logoConsolider = findViewById<TextView>(R.id.logo_consolider)
         logoConsolider.animation = fromTop
 
-        val frequenciesLine = findViewById<View>(R.id.frequencies_line) as View
+        val frequenciesLine = findViewById<View>(R.id.frequencies_line)
         frequenciesLine.animation = fromBottom
         delayMainActivityStart()
     }
