@@ -64,7 +64,7 @@ class SplashActivity : BaseActivity() {
 
         val frequenciesLine = findViewById<View>(R.id.frequencies_line)
         frequenciesLine.animation = fromBottom
-        delayMainActivityStart()
+        delayDisclaimer()
     }
 
     /**
@@ -114,7 +114,7 @@ class SplashActivity : BaseActivity() {
         }
     }
 
-    private fun delayMainActivityStart() {
+    private fun delayDisclaimer() {
         // The disclaimer appears 2000 ms after the animations are assigned, unless the splash is
         // destroyed first.
         handler.postDelayed({ showDisclaimer() }, 2000)
