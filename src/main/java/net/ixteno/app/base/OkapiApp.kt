@@ -1,6 +1,5 @@
 package net.ixteno.app.base
 
-import android.app.Application
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import net.ixteno.app.dagger.AppComponent
@@ -11,7 +10,7 @@ class OkapiApp : DaggerApplication() {
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         // The component first injects the application itself, then is handed to Dagger for
         // activity injection.
-        val build: AppComponent = DaggerAppComponent.builder().application(this as Application).build()
+        val build: AppComponent = DaggerAppComponent.builder().application(this).build()
         build.inject(this)
         return build
     }
