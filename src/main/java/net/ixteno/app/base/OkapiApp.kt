@@ -10,8 +10,8 @@ class OkapiApp : DaggerApplication() {
     override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         // The component first injects the application itself, then is handed to Dagger for
         // activity injection.
-        val build: AppComponent = DaggerAppComponent.builder().application(this).build()
-        build.inject(this)
-        return build
+        val component: AppComponent = DaggerAppComponent.builder().application(this).build()
+        component.inject(this)
+        return component
     }
 }
