@@ -33,8 +33,8 @@ class FullArticleActivity : BaseActivity() {
 
         setContentView(R.layout.activity_full_article)
 
-        val mToolbar = findViewById<Toolbar>(R.id.toolbar)
-        setUpToolBar(mToolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        setUpToolBar(toolbar)
 
         // The intent needs a "category" string extra and a "position" extra.
         // createFullArticleActivity adds neither, so callers must put them. If either is missing,
