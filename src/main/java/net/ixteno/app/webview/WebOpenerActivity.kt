@@ -35,7 +35,7 @@ class WebOpenerActivity : BaseActivity() {
     }
 
     private fun setWebView() {
-        webSettings = findViewById<WebView>(R.id.webView)!!.settings
+        webSettings = findViewById<WebView>(R.id.webView).settings
         webSettings.javaScriptEnabled = true
 
         webSettings.builtInZoomControls = false
@@ -74,7 +74,7 @@ class WebOpenerActivity : BaseActivity() {
         // Links on the app's own host stay in the WebView; all others open externally.
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             val host = Uri.parse(url).host
-            if ((host == Utils.BASE_HOST_URL)) {
+            if (host == Utils.BASE_HOST_URL) {
                 view?.loadUrl(url)
                 return false
             }

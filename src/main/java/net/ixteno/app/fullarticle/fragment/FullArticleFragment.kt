@@ -69,7 +69,7 @@ class FullArticleFragment: DaggerFragment(), FullArticleFragmentContract.View, V
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.full_article_fragment, container, false)
-        val button : Button = rootView?.findViewById(R.id.buttonRetry) as Button
+        val button: Button = rootView.findViewById(R.id.buttonRetry)
         button.setOnClickListener(this)
         return rootView
     }
