@@ -52,7 +52,6 @@ class FullArticleActivity : BaseActivity() {
                 findViewById<ViewPager>(R.id.viewPager).adapter = adapter
                 findViewById<ViewPager>(R.id.viewPager).currentItem = position
                 findViewById<ViewPager>(R.id.viewPager).setPageTransformer(true, StackTransformer())
-                url = items[position].itemLink
                 findViewById<ImageView>(R.id.share_button).setOnClickListener {
                     url = items[findViewById<ViewPager>(R.id.viewPager).currentItem].itemLink
                     shareArticle()
